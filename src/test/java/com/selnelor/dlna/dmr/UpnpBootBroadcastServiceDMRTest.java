@@ -10,9 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,11 +24,11 @@ public class UpnpBootBroadcastServiceDMRTest {
 
 	// Counts the DMR_START broadcasts it hears
 	private static class Counter extends BroadcastReceiver {
-		final List<Intent> heard = new ArrayList<>();
+		int heard;
 
 		@Override
 		public void onReceive(Context context, Intent intent) {
-			heard.add(intent);
+			heard++;
 		}
 	}
 
@@ -50,8 +47,8 @@ public class UpnpBootBroadcastServiceDMRTest {
 				.create().startCommand(0, 1).get();
 		ShadowLooper.idleMainLooper();
 
-		assertEquals(1, permitted.heard.size());
-		assertTrue(unpermitted.heard.isEmpty());
+		assertEquals(1, permitted.heard);
+		assertEquals(0, unpermitted.heard);
 		assertTrue(shadowOf(service).isStoppedBySelf());
 	}
 }
